@@ -140,10 +140,10 @@ public class KitSP extends JavaPlugin implements Listener {
                 return true;
             }
             Player player = (Player) sender;
-            equipHelmet((Player) sender);
-            equipChestplate((Player) sender);
-            equipLeggings((Player) sender);
-            equipBoots((Player) sender);
+            equipHelmet(player);
+            equipChestplate(player);
+            equipLeggings(player);
+            equipBoots(player);
             sender.sendMessage(ChatColor.GREEN + "[AutoKit] " + ChatColor.LIGHT_PURPLE + "AutoKit has been Ran!");
             player.playSound(player.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 10, 1);
             return true;
